@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package com.mojang.blaze3d.vertex;
+
+/** Transform stack; nothing is drawn here, so it holds nothing. */
+public class PoseStack {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.client.gui;
+
+/** Text renderer; nothing is drawn here. */
+public class Font {
+}

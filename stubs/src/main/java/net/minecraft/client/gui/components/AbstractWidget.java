@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.narration.NarratableEntry;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget implements Renderable, GuiEventListener, NarratableEntry {
+    private final int x;
+    private final int y;
+    protected int f_93618_;
+    protected int f_93619_;
+    private final Component message;
+
+    public AbstractWidget(int x, int y, int width, int height, Component message) {
+        this.x = x;
+        this.y = y;
+        this.f_93618_ = width;
+        this.f_93619_ = height;
+        this.message = message;
+    }
+
+    public int m_252754_() { return x; }
+
+    public int m_252907_() { return y; }
+
+    public Component m_6035_() { return message; }
+
+    /** Records the message (the stand-in draws nothing else). */
+    @Override
+    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        guiGraphics.m_280653_(Minecraft.m_91087_().f_91062_, message, x + f_93618_ / 2, y + (f_93619_ - 8) / 2, 0xFFFFFF);
+    }
+
+    /** A left click inside the bounds calls onClick. */
+    @Override
+    public boolean m_6375_(double mouseX, double mouseY, int button) {
+        if (button == 0 && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_) {
+            m_5716_(mouseX, mouseY);
+            return true;
+        }
+        return false;
+    }
+
+    public void m_5716_(double mouseX, double mouseY) {
+    }
+}

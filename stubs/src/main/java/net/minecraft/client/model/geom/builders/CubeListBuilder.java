@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.client.model.geom.builders;
+
+/** A part's cubes; they are not kept, since nothing is drawn. */
+public class CubeListBuilder {
+    public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+
+    public CubeListBuilder m_171514_(int u, int v) { return this; }
+
+    public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) { return this; }
+
+    public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
+        return this;
+    }
+}

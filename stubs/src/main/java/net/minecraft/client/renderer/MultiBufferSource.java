@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.data.recipes;
+
+import com.google.gson.JsonObject;
+import net.minecraft.resources.ResourceLocation;
+
+public interface FinishedRecipe {
+    /** The recipe file's JSON. */
+    JsonObject m_125966_();
+
+    ResourceLocation m_6445_();
+}

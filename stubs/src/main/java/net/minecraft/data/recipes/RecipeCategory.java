@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory {
+    MISC("misc");
+
+    /** The crafting book category, written as "category". */
+    final String book;
+
+    RecipeCategory(String book) {
+        this.book = book;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.network.chat;
+
+public interface Component {
+    Style m_7383_();
+
+    String getString();
+
+    static MutableComponent m_237113_(String text) { return new MutableComponent(text, null); }
+
+    static MutableComponent m_237115_(String key) { return new MutableComponent(null, key); }
+
+    static MutableComponent m_237119_() { return m_237113_(""); }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.world.entity;
+
+/** How far and how fast a living entity's limbs have swung. */
+public class WalkAnimationState {
+    private float speedOld;
+    private float speed;
+    private float position;
+
+    public void m_267566_(float targetSpeed, float factor) {
+        speedOld = speed;
+        speed += (targetSpeed - speed) * factor;
+        position += speed;
+    }
+
+    public float m_267731_() { return speed; }
+
+    public float m_267711_(float partialTick) { return speedOld + (speed - speedOld) * partialTick; }
+
+    public float m_267756_() { return position; }
+
+    public float m_267590_(float partialTick) { return position - speed * (1.0F - partialTick); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+package net.minecraft.world.item;
+
+public class SwordItem extends TieredItem {
+    private final float attackDamage;
+    private final float attackSpeedModifier;
+
+    public SwordItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+        super(tier, properties);
+        this.attackDamage = attackDamageModifier + tier.m_6631_();
+        this.attackSpeedModifier = attackSpeedModifier;
+    }
+
+    /** What the sword adds to the wielder's attack damage. */
+    public float m_43299_() { return attackDamage; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 47 (not Forge's code): only what SwampCraft, its example and tests use.
+package net.minecraftforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ModelFile {
+    protected final ResourceLocation location;
+
+    public ModelFile(ResourceLocation location) {
+        this.location = location;
+    }
+
+    public ResourceLocation getLocation() { return location; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47 (not Forge's code): only what SwampCraft, its example and tests use.
+package net.minecraftforge.eventbus.api;
+
+/** Dispatched by the neoforged event bus. */
+public class Event extends net.neoforged.bus.api.Event {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge 47 (not Forge's code): only what SwampCraft, its example and tests use.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation id;
+    private T value;
+
+    RegistryObject(ResourceLocation id) {
+        this.id = id;
+    }
+
+    @Override
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+
+    public ResourceLocation getId() { return id; }
+
+    public boolean isPresent() { return value != null; }
+
+    @SuppressWarnings("unchecked")
+    void updateReference(IForgeRegistry<?> registry) { value = (T) registry.getValue(id); }
+}
