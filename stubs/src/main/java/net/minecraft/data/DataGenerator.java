@@ -29,7 +29,10 @@ public class DataGenerator {
             try {
                 provider.m_213708_(CachedOutput.f_236016_).join();
             } catch (CompletionException e) {
-                throw e.getCause() instanceof IOException io ? io : e;
+                if (e.getCause() instanceof IOException io) {
+                    throw io;
+                }
+                throw e;
             }
         }
     }

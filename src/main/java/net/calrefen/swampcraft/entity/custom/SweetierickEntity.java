@@ -11,7 +11,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
@@ -21,6 +20,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.item.trading.MerchantOffers;
 import net.minecraft.world.level.Level;
+import net.calrefen.swampcraft.entity.ai.SweetierickAttackGoal;
 import net.calrefen.swampcraft.item.ModItems;
 
 import org.jetbrains.annotations.Nullable;
@@ -107,7 +107,7 @@ public class SweetierickEntity extends WanderingTrader {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         // 1.2D is the chase speed multiplier. With false, it stops pursuing a target it cannot
         // see.
-        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2D, false));
+        this.f_21345_.m_25352_(1, new SweetierickAttackGoal(this, 1.2D, false));
         this.f_21345_.m_25352_(1, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));

@@ -20,17 +20,13 @@ public abstract class BlockStateProvider implements DataProvider {
     private final String modid;
     private final List<CompletableFuture<?>> writes = new ArrayList<>();
     private CachedOutput cache;
-    private final ModelProvider<BlockModelBuilder> blockModels;
-    private final ModelProvider<ItemModelBuilder> itemModels;
+    private final ModelProvider<BlockModelBuilder> models;
 
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
         this.output = output;
         this.modid = modid;
-        blockModels = new ModelProvider<>(output, modid, "block", loc -> new BlockModelBuilder(loc, existingFileHelper),
+        models = new ModelProvider<>(output, modid, "block", loc -> new BlockModelBuilder(loc, existingFileHelper),
                 existingFileHelper) {
-            @Override protected void registerModels() { }
-        };
-        itemModels = new ItemModelProvider(output, modid, existingFileHelper) {
             @Override protected void registerModels() { }
         };
     }
@@ -40,7 +36,7 @@ public abstract class BlockStateProvider implements DataProvider {
     /** block/<path>: parent minecraft:block/cube_all, texture "all" = <ns>:block/<path>. */
     public ModelFile cubeAll(Block block) {
         ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
-        return blockModels.withExistingParent(id.m_135815_(), "block/cube_all")
+        return models.withExistingParent(id.m_135815_(), "block/cube_all")
                 .texture("all", new ResourceLocation(id.m_135827_(), "block/" + id.m_135815_()));
     }
 
@@ -50,18 +46,16 @@ public abstract class BlockStateProvider implements DataProvider {
         writes.add(DataProvider.m_253162_(cache, JsonParser.parseString("{\"variants\":{\"\":{\"model\":\""
                 + model.getLocation() + "\"}}}"), output.m_247566_(PackOutput.Target.RESOURCE_PACK)
                 .resolve(id.m_135827_() + "/blockstates/" + id.m_135815_() + ".json")));
-        itemModels.getBuilder(id.m_135815_()).parent(model);
+        models.getBuilder("item/" + id.m_135815_()).parent(model);
     }
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) {
         this.cache = cache;
         writes.clear();
-        blockModels.generatedModels.clear();
-        itemModels.generatedModels.clear();
+        models.generatedModels.clear();
         registerStatesAndModels();
-        writes.add(blockModels.generateAll(cache));
-        writes.add(itemModels.generateAll(cache));
+        writes.add(models.generateAll(cache));
         return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
     }
 
