@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -9,8 +9,6 @@ public class PackOutput {
     public PackOutput(Path outputFolder) {
         this.outputFolder = outputFolder;
     }
-
-    public Path m_245114_() { return outputFolder; }
 
     public Path m_247566_(Target target) { return outputFolder.resolve(target.directory); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.server;
 
 import java.util.List;
@@ -11,17 +11,13 @@ import net.minecraftforge.event.TickEvent;
 /** A server with one level, the overworld. */
 public class MinecraftServer {
     private final ServerLevel overworld = new ServerLevel(this);
-    private int tickCount;
 
     public ServerLevel m_129783_() { return overworld; }
 
     public Iterable<ServerLevel> m_129785_() { return List.of(overworld); }
 
-    public int m_129921_() { return tickCount; }
-
     /** One server tick: ServerTickEvent START, the levels, ServerTickEvent END. */
     public void m_5705_(BooleanSupplier hasTimeLeft) {
-        tickCount++;
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, hasTimeLeft, this));
         for (ServerLevel level : m_129785_()) {
             level.m_8793_(hasTimeLeft);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -9,6 +9,4 @@ public class SoundEvent {
     SoundEvent(ResourceLocation location) {
         this.location = location;
     }
-
-    public ResourceLocation m_11660_() { return location; }
 }

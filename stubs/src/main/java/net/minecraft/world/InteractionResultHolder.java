@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
@@ -13,6 +13,4 @@ public class InteractionResultHolder<T> {
     public static <T> InteractionResultHolder<T> m_19090_(T object) { return new InteractionResultHolder<>(true, object); }
 
     public static <T> InteractionResultHolder<T> m_19098_(T object) { return new InteractionResultHolder<>(false, object); }
-
-    public T m_19095_() { return object; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Forge 47 (not Forge's code): only what SwampCraft, its example and tests use.
+// Stand-in for Forge 47, not Forge's code.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
@@ -34,15 +32,15 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Loads the mods that a META-INF/mods.toml on the class path lists, as FML would: builds each
+ * Loads the mods that each META-INF/mods.toml on the class path lists, as FML would: builds each
  * {@code @Mod} class with its own mod bus, attaches the {@code @Mod.EventBusSubscriber} classes of
- * the same jar or folder, then posts registration and, on the client, the renderer events.
+ * the same jar or folder, then posts registration, attributes and, on the client, the renderer events.
  */
 public final class ModLoader {
     private static ModLoader loaded;
     private final Dist dist;
     private final Map<String, Object> mods = new LinkedHashMap<>();
-    private final Map<String, IEventBus> modBuses = new LinkedHashMap<>();
+    private final List<IEventBus> modBuses = new ArrayList<>();
 
     private ModLoader(Dist dist) {
         this.dist = dist;
@@ -57,25 +55,24 @@ public final class ModLoader {
         return loaded;
     }
 
-    public Dist getDist() { return dist; }
-
     /** Each loaded mod's instance by mod id. */
     public Map<String, Object> getMods() { return Collections.unmodifiableMap(mods); }
 
     /** Posts an event on every mod's bus. */
-    public void postModEvent(Event event) {
-        modBuses.values().forEach(bus -> bus.post(event));
-    }
+    public void postModEvent(Event event) { modBuses.forEach(bus -> bus.post(event)); }
 
     private void loadMods() {
-        // The game's own blocks and items are registered first.
+        // The game's own registries, blocks and items come first.
         List.of(ForgeRegistries.BLOCKS, Blocks.f_50016_, Items.f_42415_);
         try {
             for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-                loadModFile(url);
+                URI uri = url.toURI();
+                try (FileSystem jar = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null) {
+                    loadModFile(jar != null ? jar.getPath("/") : Path.of(uri).getParent().getParent());
+                }
             }
-        } catch (IOException | URISyntaxException e) {
-            throw new IllegalStateException("Could not read the mods", e);
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not load the mods", e);
         }
         ForgeRegistry.all().forEach(registry -> postModEvent(new RegisterEvent(registry)));
         postModEvent(new EntityAttributeCreationEvent());
@@ -85,62 +82,37 @@ public final class ModLoader {
         }
     }
 
-    private void loadModFile(URL modsToml) throws IOException, URISyntaxException {
-        URI uri = modsToml.toURI();
-        FileSystem jar = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null;
-        try {
-            Path root = jar != null ? jar.getPath("/") : Path.of(uri).getParent().getParent();
-            List<String> modIds = modIds(Files.readAllLines(root.resolve("META-INF/mods.toml")));
-            List<Class<?>> classes = classes(root);
-            for (Class<?> type : classes) {
-                Mod mod = type.getAnnotation(Mod.class);
-                if (mod != null && modIds.contains(mod.value())) {
-                    construct(mod.value(), type, classes);
-                }
-            }
-        } finally {
-            if (jar != null) {
-                jar.close();
-            }
-        }
-    }
-
-    /** The modId of each [[mods]] table. */
-    private static List<String> modIds(List<String> toml) {
-        List<String> ids = new ArrayList<>();
+    private void loadModFile(Path root) throws IOException, ReflectiveOperationException {
+        List<String> modIds = new ArrayList<>();
         String table = "";
-        for (String line : toml) {
+        for (String line : Files.readAllLines(root.resolve("META-INF/mods.toml"))) {
             String text = line.strip();
-            if (text.startsWith("[")) {
-                table = text;
-            } else if (table.equals("[[mods]]") && text.matches("modId\\s*=\\s*\"[^\"]+\".*")) {
-                ids.add(text.substring(text.indexOf('"') + 1, text.indexOf('"', text.indexOf('"') + 1)));
+            table = text.startsWith("[") ? text : table;
+            if (table.equals("[[mods]]") && text.matches("modId\\s*=\\s*\"[^\"]+\".*")) {
+                modIds.add(text.split("\"")[1]);
             }
         }
-        return ids;
-    }
-
-    private static List<Class<?>> classes(Path root) throws IOException {
+        List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
-            List<String> names = files.map(path -> root.relativize(path).toString())
-                    .filter(name -> name.endsWith(".class") && !name.endsWith("module-info.class"))
-                    .map(name -> name.substring(0, name.length() - 6).replace('/', '.').replace('\\', '.'))
-                    .sorted().toList();
-            List<Class<?>> classes = new ArrayList<>();
-            for (String name : names) {
+            for (String file : files.map(path -> root.relativize(path).toString()).filter(name -> name.endsWith(".class")).sorted().toList()) {
                 try {
-                    classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+                    classes.add(Class.forName(file.replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader()));
                 } catch (ClassNotFoundException | LinkageError e) {
-                    // Not loadable here: it cannot be a mod class either.
+                    // Not loadable here, so not a mod class either.
                 }
             }
-            return classes;
+        }
+        for (Class<?> type : classes) {
+            Mod mod = type.getAnnotation(Mod.class);
+            if (mod != null && modIds.contains(mod.value())) {
+                construct(mod.value(), type, classes);
+            }
         }
     }
 
-    private void construct(String modId, Class<?> modClass, List<Class<?>> classes) {
+    private void construct(String modId, Class<?> modClass, List<Class<?>> classes) throws ReflectiveOperationException {
         IEventBus modBus = new EventBus();
-        modBuses.put(modId, modBus);
+        modBuses.add(modBus);
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
         try {
             mods.put(modId, modClass.getConstructor().newInstance());
@@ -153,8 +125,6 @@ public final class ModLoader {
             }
         } catch (InvocationTargetException e) {
             throw new IllegalStateException("Mod " + modId + " failed to start", e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Mod " + modId + " has no public constructor", e);
         } finally {
             FMLJavaModLoadingContext.set(null);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -18,8 +18,6 @@ public class ServerLevel extends Level {
         super(false);
         this.server = server;
     }
-
-    public MinecraftServer m_7654_() { return server; }
 
     public List<ServerPlayer> m_6907_() { return players; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -15,6 +15,4 @@ public class DamageSource {
 
     @Nullable
     public Entity m_7639_() { return causingEntity; }
-
-    public String m_19385_() { return msgId; }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
-    public DamageSource m_269264_() { return new DamageSource("generic", null); }
-
     public DamageSource m_269333_(LivingEntity mob) { return new DamageSource("mob", mob); }
 
     public DamageSource m_269075_(Player player) { return new DamageSource("player", player); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;
@@ -91,8 +91,6 @@ public abstract class Entity implements CommandSource {
     public Pose m_20089_() { return Pose.STANDING; }
 
     public Set<String> m_19880_() { return tags; }
-
-    public boolean m_20049_(String tag) { return tags.size() < 1024 && tags.add(tag); }
 
     public boolean m_20137_(String tag) { return tags.remove(tag); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world.entity;
 
 /** How far and how fast a living entity's limbs have swung. */
@@ -13,11 +13,7 @@ public class WalkAnimationState {
         position += speed;
     }
 
-    public float m_267731_() { return speed; }
-
     public float m_267711_(float partialTick) { return speedOld + (speed - speedOld) * partialTick; }
-
-    public float m_267756_() { return position; }
 
     public float m_267590_(float partialTick) { return position - speed * (1.0F - partialTick); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -27,8 +27,6 @@ public class Item implements ItemLike {
 
     @Override
     public Item m_5456_() { return this; }
-
-    public int m_41459_() { return maxStackSize; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));

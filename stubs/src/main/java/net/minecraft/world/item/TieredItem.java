@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
@@ -8,8 +8,6 @@ public class TieredItem extends Item {
         super(properties);
         this.tier = tier;
     }
-
-    public Tier m_43314_() { return tier; }
 
     @Override
     public boolean m_6832_(ItemStack stack, ItemStack repairCandidate) { return tier.m_6282_().test(repairCandidate); }

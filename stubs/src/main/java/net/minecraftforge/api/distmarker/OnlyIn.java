@@ -1,4 +1,4 @@
-// Stand-in for Forge 47 (not Forge's code): only what SwampCraft, its example and tests use.
+// Stand-in for Forge 47, not Forge's code.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;
@@ -26,7 +26,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 
     public int m_252907_() { return y; }
 
-    public Component m_6035_() { return message; }
 
     /** Records the message (the stand-in draws nothing else). */
     @Override
@@ -34,16 +33,4 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
         guiGraphics.m_280653_(Minecraft.m_91087_().f_91062_, message, x + f_93618_ / 2, y + (f_93619_ - 8) / 2, 0xFFFFFF);
     }
 
-    /** A left click inside the bounds calls onClick. */
-    @Override
-    public boolean m_6375_(double mouseX, double mouseY, int button) {
-        if (button == 0 && mouseX >= x && mouseY >= y && mouseX < x + f_93618_ && mouseY < y + f_93619_) {
-            m_5716_(mouseX, mouseY);
-            return true;
-        }
-        return false;
-    }
-
-    public void m_5716_(double mouseX, double mouseY) {
-    }
 }

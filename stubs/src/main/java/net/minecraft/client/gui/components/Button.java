@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -14,9 +14,6 @@ public class Button extends AbstractWidget {
     public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
 
     public void m_5691_() { onPress.m_93750_(this); }
-
-    @Override
-    public void m_5716_(double mouseX, double mouseY) { m_5691_(); }
 
     public interface OnPress {
         void m_93750_(Button button);

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-/** A one-line text field holding at most 32 characters, as the game's default. */
 public class EditBox extends AbstractWidget {
     private final Font font;
     private String value = "";
@@ -16,20 +15,10 @@ public class EditBox extends AbstractWidget {
     }
 
     public void m_94144_(String value) {
-        this.value = value.length() > 32 ? value.substring(0, 32) : value;
+        this.value = value;
     }
 
     public String m_94155_() { return value; }
-
-    /** Appends an allowed chat character while there is room. */
-    @Override
-    public boolean m_5534_(char codePoint, int modifiers) {
-        if (codePoint < ' ' || codePoint == 127 || codePoint == '\u00a7' || value.length() >= 32) {
-            return false;
-        }
-        value += codePoint;
-        return true;
-    }
 
     /** Records the typed text. */
     @Override

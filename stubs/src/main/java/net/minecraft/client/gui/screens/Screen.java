@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -20,7 +20,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
     protected Font f_96547_;
     private final List<GuiEventListener> children = new ArrayList<>();
     private final List<Renderable> renderables = new ArrayList<>();
-    private GuiEventListener focused;
 
     protected Screen(Component title) {
         this.f_96539_ = title;
@@ -35,7 +34,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
         f_96544_ = height;
         children.clear();
         renderables.clear();
-        focused = null;
         m_7856_();
     }
 
@@ -58,24 +56,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
     }
 
     public void m_280273_(GuiGraphics guiGraphics) { guiGraphics.backgrounds++; }
-
-    /** The first child that takes the click gets the focus. */
-    @Override
-    public boolean m_6375_(double mouseX, double mouseY, int button) {
-        for (GuiEventListener child : List.copyOf(children)) {
-            if (child.m_6375_(mouseX, mouseY, button)) {
-                focused = child;
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Typed characters go to the focused child. */
-    @Override
-    public boolean m_5534_(char codePoint, int modifiers) {
-        return focused != null && focused.m_5534_(codePoint, modifiers);
-    }
 
     public void m_7379_() { f_96541_.m_91152_(null); }
 }

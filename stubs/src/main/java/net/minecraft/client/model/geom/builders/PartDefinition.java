@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
@@ -21,7 +21,6 @@ public class PartDefinition {
         return child;
     }
 
-    public PartDefinition m_171597_(String name) { return children.get(name); }
 
     /** The part tree, each part posed and remembering that pose as its initial one. */
     ModelPart bake() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not the game's code): only what SwampCraft, its example and tests use.
+// Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -12,8 +12,6 @@ public class BlockState {
     public BlockState(Block block) {
         this.block = block;
     }
-
-    public Block m_60734_() { return block; }
 
     public boolean m_60795_() { return block == Blocks.f_50016_; }
 
