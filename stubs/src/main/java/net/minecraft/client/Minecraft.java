@@ -34,6 +34,4 @@ public class Minecraft {
     }
 
     public EntityRenderDispatcher m_91290_() { return entityRenderDispatcher; }
-
-    public EntityModelSet m_167973_() { return entityModels; }
 }

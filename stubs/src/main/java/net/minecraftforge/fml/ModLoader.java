@@ -55,10 +55,8 @@ public final class ModLoader {
         return loaded;
     }
 
-    /** Each loaded mod's instance by mod id. */
     public Map<String, Object> getMods() { return Collections.unmodifiableMap(mods); }
 
-    /** Posts an event on every mod's bus. */
     public void postModEvent(Event event) { modBuses.forEach(bus -> bus.post(event)); }
 
     private void loadMods() {

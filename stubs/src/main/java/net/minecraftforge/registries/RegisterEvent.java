@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Mod-bus event, posted once per registry. */
 public class RegisterEvent extends Event {
     private final ForgeRegistry<?> registry;
 

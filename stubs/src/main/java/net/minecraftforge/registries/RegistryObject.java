@@ -19,8 +19,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 
     public ResourceLocation getId() { return id; }
 
-    public boolean isPresent() { return value != null; }
-
     @SuppressWarnings("unchecked")
     void updateReference(IForgeRegistry<?> registry) { value = (T) registry.getValue(id); }
 }

@@ -5,7 +5,6 @@ import org.joml.Vector3f;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-/** The keyframes of one property (here rotation) of one bone. */
 public record AnimationChannel(Target f_232211_, Keyframe... f_232212_) {
     public interface Target {
         void m_232247_(ModelPart part, Vector3f value);
@@ -17,7 +16,6 @@ public record AnimationChannel(Target f_232211_, Keyframe... f_232212_) {
     }
 
     public static class Targets {
-        /** Adds the value to the part's rotation. */
         public static final Target f_232251_ = ModelPart::m_252899_;
     }
 

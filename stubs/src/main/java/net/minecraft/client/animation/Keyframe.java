@@ -3,6 +3,5 @@ package net.minecraft.client.animation;
 
 import org.joml.Vector3f;
 
-/** A channel's value at a time in seconds. */
 public record Keyframe(float f_232283_, Vector3f f_232284_, AnimationChannel.Interpolation f_232285_) {
 }

@@ -10,8 +10,6 @@ import net.minecraft.network.chat.Component;
 public class GuiGraphics {
     /** Stand-in: the texts drawn, in order. */
     public final List<String> texts = new ArrayList<>();
-    /** Stand-in: how many times a screen background was drawn. */
-    public int backgrounds;
 
     public void m_280653_(Font font, Component text, int centerX, int y, int color) {
         texts.add(text.getString());

@@ -11,7 +11,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 
-/** A model that is one part tree, posed by keyframe animations. */
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
     private static final Vector3f ANIMATION_VECTOR_CACHE = new Vector3f();
 
@@ -23,10 +22,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
             return Optional.of(m_142109_());
         }
         return m_142109_().m_171331_().filter(part -> part.m_233562_(name)).findFirst().map(part -> part.m_171324_(name));
-    }
-
-    protected void m_233381_(AnimationState state, AnimationDefinition animation, float ageInTicks) {
-        m_233385_(state, animation, ageInTicks, 1.0F);
     }
 
     protected void m_233385_(AnimationState state, AnimationDefinition animation, float ageInTicks, float speed) {

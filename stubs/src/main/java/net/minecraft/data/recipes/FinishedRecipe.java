@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;
 
 public interface FinishedRecipe {
-    /** The recipe file's JSON. */
     JsonObject m_125966_();
 
     ResourceLocation m_6445_();

@@ -4,7 +4,6 @@ package net.minecraft.data.recipes;
 public enum RecipeCategory {
     MISC("misc");
 
-    /** The crafting book category, written as "category". */
     final String book;
 
     RecipeCategory(String book) {

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.world.entity.Entity;
 
-/** An entity's values that the game keeps in step between server and client. */
 public class SynchedEntityData {
     private static final Map<Class<? extends Entity>, Integer> NEXT_IDS = new HashMap<>();
     private final Map<Integer, Object> values = new HashMap<>();

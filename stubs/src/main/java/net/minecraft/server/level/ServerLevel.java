@@ -31,7 +31,6 @@ public class ServerLevel extends Level {
         spawnZ = pos.m_123343_();
     }
 
-    /** Ticks every entity, players included. */
     public void m_8793_(BooleanSupplier hasTimeLeft) {
         for (Entity entity : getEntities()) {
             if (!entity.m_213877_()) {

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.function.Consumer;
 
-/** A running animation's clock, in milliseconds of entity age. */
 public class AnimationState {
     private static final long STOPPED = Long.MAX_VALUE;
     private long lastTime = STOPPED;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.world.entity;
 
-/** How far and how fast a living entity's limbs have swung. */
 public class WalkAnimationState {
     private float speedOld;
     private float speed;

@@ -14,6 +14,5 @@ public class DiggerItem extends TieredItem {
         this.blocks = blocks;
     }
 
-    /** What the tool adds to the wielder's attack damage. */
     public float m_41008_() { return attackDamageBaseline; }
 }

@@ -17,7 +17,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.jetbrains.annotations.Nullable;
 
 public class Item implements ItemLike {
-    /** Each block's item. */
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
     private final int maxStackSize;
 

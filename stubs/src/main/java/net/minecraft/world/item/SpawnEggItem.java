@@ -14,6 +14,5 @@ public class SpawnEggItem extends Item {
         this.defaultType = defaultType;
     }
 
-    /** The type this egg spawns. */
     public EntityType<?> m_43228_(@Nullable CompoundTag tag) { return defaultType; }
 }

@@ -11,6 +11,5 @@ public class SwordItem extends TieredItem {
         this.attackSpeedModifier = attackSpeedModifier;
     }
 
-    /** What the sword adds to the wielder's attack damage. */
     public float m_43299_() { return attackDamage; }
 }

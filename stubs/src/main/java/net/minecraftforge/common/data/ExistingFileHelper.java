@@ -2,7 +2,6 @@
 package net.minecraftforge.common.data;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collection;
 import java.util.Set;
@@ -11,19 +10,16 @@ import net.minecraft.resources.ResourceLocation;
 import org.jetbrains.annotations.Nullable;
 
 public class ExistingFileHelper {
-    private final Collection<Path> existingPacks;
     private final boolean enable;
 
     public ExistingFileHelper(Collection<Path> existingPacks, Set<String> existingMods, boolean enable,
             @Nullable String assetIndex, @Nullable File assetsDir) {
-        this.existingPacks = existingPacks;
         this.enable = enable;
     }
 
-    /** assets/<ns>/<prefix>/<path><suffix> in a listed pack or on the class path; "minecraft" is taken as present. */
+    /** assets/<ns>/<prefix>/<path><suffix> on the class path; "minecraft" is taken as present. */
     public boolean exists(ResourceLocation loc, String pathSuffix, String pathPrefix) {
         String file = "assets/" + loc.m_135827_() + "/" + pathPrefix + "/" + loc.m_135815_() + pathSuffix;
-        return !enable || loc.m_135827_().equals("minecraft") || getClass().getClassLoader().getResource(file) != null
-                || existingPacks.stream().anyMatch(pack -> Files.isRegularFile(pack.resolve(file)));
+        return !enable || loc.m_135827_().equals("minecraft") || getClass().getClassLoader().getResource(file) != null;
     }
 }

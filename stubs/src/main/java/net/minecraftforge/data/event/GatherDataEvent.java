@@ -5,7 +5,6 @@ import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Mod-bus event: mods add their data providers. */
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
     private final ExistingFileHelper existingFileHelper;

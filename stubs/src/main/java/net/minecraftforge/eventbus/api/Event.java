@@ -1,6 +1,5 @@
 // Stand-in for Forge 47, not Forge's code.
 package net.minecraftforge.eventbus.api;
 
-/** Dispatched by the neoforged event bus. */
 public class Event extends net.neoforged.bus.api.Event {
 }

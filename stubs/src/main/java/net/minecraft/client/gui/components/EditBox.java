@@ -20,7 +20,6 @@ public class EditBox extends AbstractWidget {
 
     public String m_94155_() { return value; }
 
-    /** Records the typed text. */
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         guiGraphics.m_280653_(font, Component.m_237113_(value), m_252754_() + 4, m_252907_() + (f_93619_ - 8) / 2, 0xE0E0E0);

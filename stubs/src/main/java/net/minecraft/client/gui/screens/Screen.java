@@ -25,8 +25,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
         this.f_96539_ = title;
     }
 
-    public Component m_96636_() { return f_96539_; }
-
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         f_96541_ = minecraft;
         f_96547_ = minecraft.f_91062_;
@@ -55,7 +53,8 @@ public abstract class Screen implements Renderable, GuiEventListener {
         }
     }
 
-    public void m_280273_(GuiGraphics guiGraphics) { guiGraphics.backgrounds++; }
+    public void m_280273_(GuiGraphics guiGraphics) {
+    }
 
     public void m_7379_() { f_96541_.m_91152_(null); }
 }

@@ -12,7 +12,6 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 public class EntityModelSet {
     private final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
-    /** A fresh part tree for each call. */
     public ModelPart m_171103_(ModelLayerLocation layer) {
         LayerDefinition definition = roots.computeIfAbsent(layer, key -> {
             Supplier<LayerDefinition> supplier = EntityRenderersEvent.layerDefinitions().get(key);

@@ -32,7 +32,6 @@ public final class ModelPart {
         return child;
     }
 
-    /** This part, then all its descendants. */
     public Stream<ModelPart> m_171331_() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
     }

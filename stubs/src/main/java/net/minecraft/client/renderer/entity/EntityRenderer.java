@@ -13,7 +13,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
     public abstract ResourceLocation m_5478_(T entity);
 
-    /** Nothing is drawn here. */
     public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
-    /** The selected hotbar slot, 0 to 8. */
     public int f_35977_;
 
     public ItemStack m_36056_() { return f_35974_.get(f_35977_); }

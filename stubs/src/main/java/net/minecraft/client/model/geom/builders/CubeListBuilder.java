@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1, not the game's code.
 package net.minecraft.client.model.geom.builders;
 
-/** A part's cubes; they are not kept, since nothing is drawn. */
 public class CubeListBuilder {
     public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
 

@@ -10,7 +10,6 @@ public class LayerDefinition {
         this.mesh = mesh;
     }
 
-    /** The texture size only matters for drawing, which the stand-in does not do. */
     public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
         return new LayerDefinition(mesh);
     }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The base value of each attribute that an entity type has. */
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
 
