@@ -7,10 +7,11 @@ import net.calrefen.swampcraft.block.ModBlocks;
 import net.calrefen.swampcraft.entity.ModEntities;
 import net.calrefen.swampcraft.item.ModCreativeModTabs;
 import net.calrefen.swampcraft.item.ModItems;
+import net.calrefen.swampcraft.network.ModMessages;
 
 /**
  * The mod's entry point: hands the mod event bus to each deferred register, so their entries are
- * created when registration runs.
+ * created when registration runs, and registers the network messages.
  */
 @Mod("swampcraft")
 public class SwampCraft {
@@ -21,5 +22,6 @@ public class SwampCraft {
         ModItems.register(modEventBus);
         ModBlocks.register(modEventBus);
         ModEntities.register(modEventBus);
+        ModMessages.register();
     }
 }

@@ -44,7 +44,7 @@ public class ZeroThirteenSpawner {
 
                 // Check biome filter
                 if (!(biomeName.contains("mountain") || biomeName.contains("meadow")
-                        || biomeName.contains("stony_peaks") || biomeName.contains("stone_shore")
+                        || biomeName.contains("stony_peaks") || biomeName.contains("stony_shore")
                         || biomeName.contains("windswept"))) {
                     continue;
                 }

@@ -66,6 +66,7 @@ class TradersTest {
 
         List<Tier> tiers = TierSortingRegistry.getSortedTiers();
         assertTrue(tiers.indexOf(ModToolTiers.HERO_WEAPON) > tiers.indexOf(Tiers.NETHERITE));
+        assertTrue(ModToolTiers.HERO_WEAPON.m_6624_() > Tiers.NETHERITE.m_6624_());
         ItemStack spanner = new ItemStack(ModItems.ARCANE_SPANNER.get());
         assertTrue(spanner.m_41720_().m_6832_(spanner, new ItemStack(ModItems.THUG_ESSENCE.get())));
         assertFalse(spanner.m_41720_().m_6832_(spanner, new ItemStack(Items.f_42415_)));

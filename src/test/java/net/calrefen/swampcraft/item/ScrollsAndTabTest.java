@@ -59,6 +59,10 @@ class ScrollsAndTabTest {
         Minecraft minecraft = Minecraft.m_91087_();
         LocalPlayer player = new LocalPlayer(new ClientLevel(), new GameProfile(UUID.randomUUID(), "Scribe"));
         minecraft.f_91074_ = player;
+        MinecraftServer server = new MinecraftServer();
+        ServerPlayer onServer = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.randomUUID(), "Server"));
+        minecraft.connectedPlayer = onServer;
+        onServer.m_150109_().f_35977_ = 3;
         player.m_150109_().f_35977_ = 3;
         player.m_150109_().m_6836_(3, new ItemStack(ModItems.SCROLL.get()));
         ItemStack blank = player.m_150109_().m_8020_(3);
@@ -81,9 +85,8 @@ class ScrollsAndTabTest {
         ItemStack written = player.m_150109_().m_8020_(3);
         assertSame(ModItems.WRITTEN_SCROLL.get(), written.m_41720_());
         assertEquals("Meet me in the swamp", written.m_41783_().m_128461_("ScrollText"));
+        assertEquals("Meet me in the swamp", onServer.m_150109_().m_8020_(3).m_41783_().m_128461_("ScrollText"));
 
-        MinecraftServer server = new MinecraftServer();
-        ServerPlayer onServer = new ServerPlayer(server, server.m_129783_(), new GameProfile(UUID.randomUUID(), "Server"));
         ModItems.SCROLL.get().m_7203_(onServer.m_9236_(), onServer, InteractionHand.MAIN_HAND);
         assertNull(minecraft.f_91080_);
     }

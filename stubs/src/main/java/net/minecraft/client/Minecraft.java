@@ -6,6 +6,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.server.level.ServerPlayer;
 
 /** The client, with a fixed GUI-scaled window of 427 x 240. */
 public class Minecraft {
@@ -13,6 +14,8 @@ public class Minecraft {
     public LocalPlayer f_91074_;
     public final Font f_91062_ = new Font();
     public Screen f_91080_;
+    /** Stand-in only: this client's player on the server it is connected to. */
+    public ServerPlayer connectedPlayer;
     private final EntityModelSet entityModels = new EntityModelSet();
     private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
 

@@ -7,6 +7,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.calrefen.swampcraft.item.ModItems;
+import net.calrefen.swampcraft.network.ModMessages;
+import net.calrefen.swampcraft.network.WriteScrollC2SPacket;
 
 /**
  * Screen where the player types a message; submitting it creates a written scroll that carries the
@@ -40,6 +42,8 @@ public class ScrollEditScreen extends Screen {
                 writtenScroll.m_41784_().m_128359_("ScrollText", message);
                 // The written scroll takes the place of whatever stack is in that inventory slot.
                 this.f_96541_.f_91074_.m_150109_().m_6836_(this.f_96541_.f_91074_.m_150109_().f_35977_, writtenScroll);
+                // The server makes the same change; the copy above is only the client's.
+                ModMessages.INSTANCE.sendToServer(new WriteScrollC2SPacket(message));
                 this.m_7379_();
             }
         }).m_252987_(this.f_96543_ / 2 - 50, this.f_96544_ / 2 + 20, 100, 20).m_253136_());
