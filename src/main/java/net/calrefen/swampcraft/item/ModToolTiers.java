@@ -12,7 +12,8 @@ import net.calrefen.swampcraft.util.ModTags;
 
 public class ModToolTiers {
     /**
-     * Level 5, 1500 uses, mining speed 10 (netherite's is 9), and an attack bonus of 1.0F that every weapon's damage above includes.
+     * Level 5, 1500 uses, mining speed 10 (netherite's is 9), and an attack bonus of 1.0F that every
+     * weapon's damage above includes.
      * Blocks tagged NEEDS_ARCANE_SPANNER need this tier. Sorting after NETHERITE places it above
      * that tier.
      */
