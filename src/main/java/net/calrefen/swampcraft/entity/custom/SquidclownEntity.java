@@ -151,11 +151,11 @@ public class SquidclownEntity extends WanderingTrader {
     }
 
     @Override
-    protected void m_267689_(float partialTick) {
-        // The value is 0 unless the pose is STANDING, else partialTick * 6 capped at 1. For
+    protected void m_267689_(float distanceMoved) {
+        // The value is 0 unless the pose is STANDING, else distanceMoved * 6 capped at 1. For
         // example, 0.1 gives 0.6 and 0.5 gives 1.0.
-        float f = this.m_20089_() == Pose.STANDING ? Math.min(partialTick * 6.0F, 1.0F) : 0.0F;
-        this.f_267362_.m_267566_(f, 0.2F);
+        float speed = this.m_20089_() == Pose.STANDING ? Math.min(distanceMoved * 6.0F, 1.0F) : 0.0F;
+        this.f_267362_.m_267566_(speed, 0.2F);
     }
 
     @Override

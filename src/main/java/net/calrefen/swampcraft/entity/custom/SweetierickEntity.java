@@ -165,16 +165,16 @@ public class SweetierickEntity extends WanderingTrader {
     }
 
     @Override
-    protected void m_267689_(float partialTick) {
-        float f;
+    protected void m_267689_(float distanceMoved) {
+        float speed;
         // Only the STANDING pose gets a nonzero value.
         if (this.m_20089_() == Pose.STANDING) {
-            // partialTick * 6 is capped at 1. For example, 0.1 gives 0.6 and 0.5 gives 1.0.
-            f = Math.min(partialTick * 6.0F, 1.0F);
+            // distanceMoved * 6 is capped at 1. For example, 0.1 gives 0.6 and 0.5 gives 1.0.
+            speed = Math.min(distanceMoved * 6.0F, 1.0F);
         } else {
-            f = 0.0F;
+            speed = 0.0F;
         }
-        this.f_267362_.m_267566_(f, 0.2F);
+        this.f_267362_.m_267566_(speed, 0.2F);
     }
 
     // Loot drops

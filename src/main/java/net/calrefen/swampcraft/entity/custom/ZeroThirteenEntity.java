@@ -155,11 +155,11 @@ public class ZeroThirteenEntity extends WanderingTrader {
     protected SoundEvent m_7975_(DamageSource damageSource) { return SoundEvents.f_12587_; }
     protected SoundEvent m_5592_() { return SoundEvents.f_12583_; }
 
-    protected void m_267689_(float scale) {
-        // For example, scale 0.1 gives 0.6, any scale from 1/6 upward gives 1, and any pose other
-        // than STANDING gives 0.
-        float f = this.m_20089_() == Pose.STANDING ? Math.min(scale * 6F, 1F) : 0;
-        this.f_267362_.m_267566_(f, 0.2F);
+    protected void m_267689_(float distanceMoved) {
+        // For example, distanceMoved 0.1 gives 0.6, any distance from 1/6 upward gives 1, and any
+        // pose other than STANDING gives 0.
+        float speed = this.m_20089_() == Pose.STANDING ? Math.min(distanceMoved * 6F, 1F) : 0;
+        this.f_267362_.m_267566_(speed, 0.2F);
     }
 
     @Override
