@@ -18,30 +18,30 @@ public class TooltipEventHandler {
     /**
      * Handles the ItemTooltipEvent, which is fired when a tooltip is built for an item.
      *
-     * @param onItemTooltip The ItemTooltipEvent containing information about the item and its tooltip.
+     * @param event The ItemTooltipEvent containing information about the item and its tooltip.
      */
     @SubscribeEvent
-    public static void onTooltip(ItemTooltipEvent onItemTooltip) {
+    public static void onTooltip(ItemTooltipEvent event) {
         // The item is compared by reference with each registered scroll. Any other item falls
         // through and its tooltip is left unchanged.
-        Item item = onItemTooltip.getItemStack().m_41720_();
+        Item item = event.getItemStack().m_41720_();
 
         // At most one grey line is appended per event, after the lines already present.
         if (item == ModItems.SCROLL_SWEETIERICK.get()) {
-            onItemTooltip.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_sweetierick.tooltip")
+            event.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_sweetierick.tooltip")
                     .m_130940_(ChatFormatting.GRAY));
         } else if (item == ModItems.SCROLL_WANDEROO.get()) {
-            onItemTooltip.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_wanderoo.tooltip")
+            event.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_wanderoo.tooltip")
                     .m_130940_(ChatFormatting.GRAY));
         } else if (item == ModItems.SCROLL_LIXUS.get()) {
-            onItemTooltip.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_lixus.tooltip")
+            event.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_lixus.tooltip")
                     .m_130940_(ChatFormatting.GRAY));
         } else if (item == ModItems.SCROLL_013.get()) {
             // This branch uses the key scroll_013 rather than the entity's class name.
-            onItemTooltip.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_013.tooltip")
+            event.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_013.tooltip")
                     .m_130940_(ChatFormatting.GRAY));
         } else if (item == ModItems.SCROLL_SQUIDCLOWN.get()) {
-            onItemTooltip.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_squidclown.tooltip")
+            event.getToolTip().add(Component.m_237115_("item.swampcraft.scroll_squidclown.tooltip")
                     .m_130940_(ChatFormatting.GRAY));
         }
     }
