@@ -120,7 +120,7 @@ public class ZeroThirteenEntity extends WanderingTrader {
         this.f_21345_.m_25352_(1, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
     }
 
     // === Stats ===
