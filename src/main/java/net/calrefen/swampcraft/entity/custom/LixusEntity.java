@@ -123,7 +123,7 @@ public class LixusEntity extends WanderingTrader {
                 .m_22268_(Attributes.f_22277_, 16.0D)
                 .m_22268_(Attributes.f_22279_, 0.2D)
                 .m_22268_(Attributes.f_22281_, 4.0D) // Attack damage
-                .m_22268_(Attributes.f_22282_, 1.0D); // Attack speed
+                .m_22268_(Attributes.f_22282_, 1.0D); // Attack knockback
     }
 
     // Trading mechanics
