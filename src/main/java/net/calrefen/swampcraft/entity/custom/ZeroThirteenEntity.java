@@ -29,7 +29,7 @@ import net.calrefen.swampcraft.item.ModItems;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * 13 – a custom wandering trader.
+ * 013 – a custom wandering trader.
  * Also implements attack animation logic via a boolean synced data parameter.
  */
 public class ZeroThirteenEntity extends WanderingTrader {
